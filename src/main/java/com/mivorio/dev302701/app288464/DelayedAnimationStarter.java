@@ -1,0 +1,37 @@
+package com.mivorio.dev302701.app288464;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Starts an animation on a weakly held view when run, unless the view is gone.
+ */
+final class DelayedAnimationStarter implements Runnable
+{
+    /**
+     * The view is held weakly, so a pending delayed post does not keep a removed view alive.
+     */
+    private final WeakReference viewRef;
+    private final Animation animation;
+
+    public DelayedAnimationStarter(View view, Animation animation)
+    {
+        this.viewRef = new WeakReference(view);
+        this.animation = animation;
+    }
+
+    @Override
+    public final void run()
+    {
+        View v = (View)this.viewRef.get();
+        Animation anim = this.animation;
+        // 8 is View.GONE. A view that is gone or has been collected by the time this runs is left
+        // alone.
+        if (v != null && anim != null && v.getVisibility() != 8)
+        {
+            v.startAnimation(anim);
+        }
+    }
+}

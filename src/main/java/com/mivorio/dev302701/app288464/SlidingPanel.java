@@ -1,0 +1,29 @@
+package com.mivorio.dev302701.app288464;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+public class SlidingPanel extends LinearLayout {
+	private int duration = 300;
+	private boolean isOpen = false;
+	private Animation animation = null;
+	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+	public SlidingPanel(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		TypedArray a = context.obtainStyledAttributes(attrs,  StyleableAttrs.SlidingPanel, 0, 0);
+	
+		// Index 0 of StyleableAttrs.SlidingPanel supplies duration; 300 is used when the layout
+		// sets none.
+		duration = a.getInt(0, 300);
+
+		// The array must not be read after recycling.
+		a.recycle();
+		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+		String msg = "SlidingPanel construct isOpen: " + isOpen;
+	}	
+}
