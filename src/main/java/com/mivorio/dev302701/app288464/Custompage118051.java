@@ -75,12 +75,12 @@ public class Custompage118051 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage118051);
 		if (actionBarTheme == -1) {
-			actionBarTheme = ActionBarHelper.resolveActionBarTheme(this);
+			actionBarTheme = ActionBarHelper.getActionBarStyle(this);
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false);
-			ActionBarHelper.applyActionBarTheme(actionBar, actionBarTheme);
+			ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
+			ActionBarHelper.applyStyle(actionBar, actionBarTheme);
 		}
 		// Must run before onPause and onResume call CookieSyncManager.getInstance(), which fails
 		// without an instance.
@@ -125,7 +125,7 @@ public class Custompage118051 extends SherlockActivity {
 		}
 		
 		AppLifecycleHelper.attachToLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
-		StartupHelper.onActivityCreated(this);
+		TrackingHelper.trackActivity(this);
 	}
 	
 	
@@ -135,7 +135,7 @@ public class Custompage118051 extends SherlockActivity {
 		// Only id 0 is built here; other ids go to the framework.
 		switch (id) {
 		case 0:
-			dialog = DialogFactory.createDialog(this);
+			dialog = AboutDialogHelper.createDialog(this);
 			break;
         default:
         	dialog = super.onCreateDialog(id);
@@ -186,7 +186,7 @@ public class Custompage118051 extends SherlockActivity {
    	    default:
    		    // Other items go to ActionBarHelper first; super sees them only if the helper
    		    // declined.
-   		    if (!ActionBarHelper.handleOptionsItemSelected(this, item)) {
+   		    if (!ActionBarHelper.handleMenuItem(this, item)) {
    		    	handled = super.onOptionsItemSelected(item);
    		    }
         	break;
@@ -228,7 +228,7 @@ public class Custompage118051 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AppLifecycleHelper.startSession();
-		ActionBarHelper.refreshActionBar(getSupportActionBar(), actionBarTheme);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarTheme);
 	}
 
 	@Override

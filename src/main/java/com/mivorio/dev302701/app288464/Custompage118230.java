@@ -61,13 +61,13 @@ public class Custompage118230 extends SherlockActivity{
 		setContentView(R.layout.custompage118230);
 
 		if (actionBarMode == -1) {
-			actionBarMode = ActionBarHelper.defaultBarMode(this);
+			actionBarMode = ActionBarHelper.getActionBarStyle(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureBar(actionBar, false);
-			ActionBarHelper.setBarMode(actionBar, actionBarMode);
+			ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
+			ActionBarHelper.applyStyle(actionBar, actionBarMode);
 		}
 
 		// This must run before onResume and onPause, because they call
@@ -123,9 +123,9 @@ public class Custompage118230 extends SherlockActivity{
 			webView.loadUrl(getString(R.string.Custompage118230_webview_content));
 		}
 
-		ActivityHooks.setupLayout(this, (LinearLayout)findViewById(R.id.contentLayout), AdPlacement.NONE);
+		AppLifecycleHelper.attachToLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
 
-		TrackingHelper.trackScreen(this);
+		TrackingHelper.trackActivity(this);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class Custompage118230 extends SherlockActivity{
 
 	@Override
 	public void onBackPressed() {
-		ActivityHooks.handleBackPressed(this);
+		AppLifecycleHelper.onActivityBackPressed(this);
 
 		super.onBackPressed();
 	}
@@ -218,14 +218,14 @@ public class Custompage118230 extends SherlockActivity{
 	protected void onStart() {
 		super.onStart();
 
-		ActivityHooks.handleStart();
+		AppLifecycleHelper.startSession();
 
-		ActionBarHelper.applyBarMode(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarMode);
 	}
 
 	@Override
 	protected void onDestroy() {
-		ActivityHooks.handleDestroy(this);
+		AppLifecycleHelper.onActivityDestroy(this);
 
 		super.onDestroy();
 	}
@@ -237,15 +237,15 @@ public class Custompage118230 extends SherlockActivity{
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
 
-		ActivityHooks.handleResume(this);
+		AppLifecycleHelper.onActivityResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		// The hooks run before super.onPause; the WebView and cookie sync are paused after it.
-		ActivityHooks.beforePause();
+		AppLifecycleHelper.pauseSession();
 
-		ActivityHooks.handlePause(this);
+		AppLifecycleHelper.onActivityPause(this);
 
 		super.onPause();
 
@@ -257,7 +257,7 @@ public class Custompage118230 extends SherlockActivity{
 	protected void onStop() {
 		super.onStop();
 
-		ActivityHooks.handleStop();
+		AppLifecycleHelper.stopSession();
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class Custompage118240 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		ActivityHooks.onActivityBackPressed(this);
+		AppLifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -78,7 +78,7 @@ public class Custompage118240 extends SherlockActivity {
 		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHome(actionBar, false);
+			ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
 			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		}
 	   
@@ -126,9 +126,9 @@ public class Custompage118240 extends SherlockActivity {
 	    }  else {
 		    webView.loadUrl(this.getString(R.string.Custompage118240_webview_content));
 	    }
-	    ActivityHooks.onActivityCreate(this,
+	    AppLifecycleHelper.attachToLayout(this,
 	    		(LinearLayout)findViewById(R.id.contentLayout),
-	    		AdPlacement.NONE);
+	    		LayoutMode.NONE);
 	    TrackingHelper.trackActivity(this);
 	}
 	
@@ -137,7 +137,7 @@ public class Custompage118240 extends SherlockActivity {
 		Dialog dialog = null;
 		switch (id) {
 		case 0:
-			dialog = AboutDialogHelper.createAboutDialog(this);
+			dialog = AboutDialogHelper.createDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -163,7 +163,7 @@ public class Custompage118240 extends SherlockActivity {
 	}
 	@Override
 	protected void onDestroy() {
-		ActivityHooks.onActivityDestroy(this);
+		AppLifecycleHelper.onActivityDestroy(this);
 		
 	    super.onDestroy();
 	}
@@ -205,8 +205,8 @@ public class Custompage118240 extends SherlockActivity {
 	protected void onPause() {
 		// Hooks run before the superclass, and the WebView and cookie sync stop after it. onResume
 		// restarts both before its hook.
-		ActivityHooks.onGlobalPause();
-		ActivityHooks.onActivityPause(this);
+		AppLifecycleHelper.pauseSession();
+		AppLifecycleHelper.onActivityPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 	    CookieSyncManager.getInstance().stopSync();
@@ -220,7 +220,7 @@ public class Custompage118240 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 	    CookieSyncManager.getInstance().startSync();
-	    ActivityHooks.onActivityResume(this);
+	    AppLifecycleHelper.onActivityResume(this);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -230,13 +230,13 @@ public class Custompage118240 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHooks.onGlobalStart();
+		AppLifecycleHelper.startSession();
 		// Reapplies the style chosen in onCreate whenever the activity becomes visible.
-		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHooks.onGlobalStop();
+		AppLifecycleHelper.stopSession();
 	}
 }

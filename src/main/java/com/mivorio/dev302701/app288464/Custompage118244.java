@@ -70,14 +70,14 @@ public class Custompage118244 extends SherlockActivity
 
         // -1 means no style chosen yet, so a value set earlier is kept.
         if (actionBarStyle == -1) {
-            actionBarStyle = ActionBarHelper.a(this);
+            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }
 
         // Configure the action bar
         final com.actionbarsherlock.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.a(actionBar, false);
-            ActionBarHelper.b(actionBar, actionBarStyle);
+            ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
+            ActionBarHelper.applyStyle(actionBar, actionBarStyle);
         }
 
         // Must run before onPause and onResume call CookieSyncManager.getInstance(), which throws
@@ -129,9 +129,9 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
             }
         }
 
-        AppLifecycleHelper.a(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
+        AppLifecycleHelper.attachToLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
 
-        TrackingHelper.a(this);
+        TrackingHelper.trackActivity(this);
     }
 
     @Override
@@ -143,8 +143,8 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
 
     @Override
     protected void onPause() {
-        AppLifecycleHelper.e();
-        AppLifecycleHelper.a(this);
+        AppLifecycleHelper.pauseSession();
+        AppLifecycleHelper.onActivityPause(this);
         super.onPause();
         // Cookie syncing stops here and restarts in onResume.
         invokeWebViewMethod("onPause");
@@ -156,26 +156,26 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
         super.onResume();
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        AppLifecycleHelper.b(this);
+        AppLifecycleHelper.onActivityResume(this);
     }
 
     @Override
     protected void onDestroy() {
-        AppLifecycleHelper.c(this);
+        AppLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        AppLifecycleHelper.d();
-        ActionBarHelper.a(getSupportActionBar(), actionBarStyle);
+        AppLifecycleHelper.startSession();
+        ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        AppLifecycleHelper.c();
+        AppLifecycleHelper.stopSession();
     }
 
     @Override
@@ -221,7 +221,7 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
                 handled = true;
                 break;
             default:
-                handled = ActionBarHelper.a(this, item) || super.onOptionsItemSelected(item);
+                handled = ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
         }
         return handled;
     }
@@ -231,7 +231,7 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
         Dialog dialog;
         switch (id) {
             case 0:
-                dialog = AboutDialogHelper.a(this);
+                dialog = AboutDialogHelper.createDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);
@@ -250,7 +250,7 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
     public void onBackPressed() {
         // Reached only when onKeyDown let Back through, that is when the WebView has no history
         // left.
-        AppLifecycleHelper.d(this);
+        AppLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 

@@ -72,7 +72,7 @@ public class Custompage118248 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		ActivityHooks.onBackPressed(this);
+		AppLifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -82,13 +82,13 @@ public class Custompage118248 extends SherlockActivity {
 		setContentView(R.layout.custompage118248);
 
 		// -1 means no theme has been chosen yet, so a value set earlier is kept.
-		if (actionBarTheme == -1) actionBarTheme = ActionBarHelper.getTheme(this);
+		if (actionBarTheme == -1) actionBarTheme = ActionBarHelper.getActionBarStyle(this);
 
 		final ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
             ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
-            ActionBarHelper.setupTheme(actionBar, actionBarTheme);
+            ActionBarHelper.applyStyle(actionBar, actionBarTheme);
         }
 
 		// Must run before the CookieSyncManager.getInstance calls in onPause and onResume, which
@@ -159,8 +159,8 @@ public class Custompage118248 extends SherlockActivity {
 
 		LinearLayout mainView = (LinearLayout) findViewById(R.id.contentLayout);
 
-		ActivityHooks.setupContentLayout(this, mainView, AdPlacement.NONE);
-		TrackingHelper.track(this);
+		AppLifecycleHelper.attachToLayout(this, mainView, LayoutMode.NONE);
+		TrackingHelper.trackActivity(this);
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public class Custompage118248 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 
-		ActivityHooks.onDestroy(this);
+		AppLifecycleHelper.onActivityDestroy(this);
 
 		super.onDestroy();
 	}
@@ -226,7 +226,7 @@ public class Custompage118248 extends SherlockActivity {
 			default:
 				// Non-refresh items go to the shared helper first, and super sees only the ones it
 				// declines.
-				if (!ActionBarHelper.handleOptionsItem(this, item)) {
+				if (!ActionBarHelper.handleMenuItem(this, item)) {
 					result = super.onOptionsItemSelected(item);
 				}
 				break;
@@ -238,8 +238,8 @@ public class Custompage118248 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 
-		ActivityHooks.pause();
-		ActivityHooks.onPause(this);
+		AppLifecycleHelper.pauseSession();
+		AppLifecycleHelper.onActivityPause(this);
 
 		super.onPause();
 
@@ -257,7 +257,7 @@ public class Custompage118248 extends SherlockActivity {
 
 		CookieSyncManager.getInstance().startSync();
 
-		ActivityHooks.onResume(this);
+		AppLifecycleHelper.onActivityResume(this);
 	}
 
 	@Override
@@ -271,16 +271,16 @@ public class Custompage118248 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 
-		ActivityHooks.onStart();
+		AppLifecycleHelper.startSession();
 
 		// Applied again on every start, not only in onCreate.
-		ActionBarHelper.applyTheme(getSupportActionBar(), actionBarTheme);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarTheme);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 
-		ActivityHooks.onStop();
+		AppLifecycleHelper.stopSession();
 	}
 }

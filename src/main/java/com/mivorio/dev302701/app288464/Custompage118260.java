@@ -66,7 +66,7 @@ public class Custompage118260 extends SherlockActivity {
     @Override
     public void onBackPressed()
     {
-    	ActivityHooks.activityBackPressed(this);    	
+    	AppLifecycleHelper.onActivityBackPressed(this);    	
     	super.onBackPressed();
     }
 	
@@ -77,12 +77,12 @@ public class Custompage118260 extends SherlockActivity {
         
         // -1 marks the style as unset; the default is looked up only then.
         if(actionBarStyle == -1) {
-            actionBarStyle = ActionBarHelper.getDefaultStyle(this);
+            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }
         final ActionBar ab = getSupportActionBar();
         if(ab != null) {
-            ActionBarHelper.configure(ab, false);
-            ActionBarHelper.initStyle(ab, actionBarStyle);
+            ActionBarHelper.setHomeAsUpEnabled(ab, false);
+            ActionBarHelper.applyStyle(ab, actionBarStyle);
         }
     	// This must run before the getInstance calls in onResume and onPause, which fail without
     	// it.
@@ -137,9 +137,9 @@ public class Custompage118260 extends SherlockActivity {
 	        }
 		}
     	
-    	AdPlacement adPlacement = AdPlacement.NONE;  
+    	LayoutMode adPlacement = LayoutMode.NONE;  
     	LinearLayout contentLayout = (LinearLayout) findViewById(R.id.contentLayout); 
-    	ActivityHooks.activityCreated(this, contentLayout, adPlacement);
+    	AppLifecycleHelper.attachToLayout(this, contentLayout, adPlacement);
     	
 		TrackingHelper.trackActivity(this);
     }
@@ -177,7 +177,7 @@ public class Custompage118260 extends SherlockActivity {
     
     @Override
     protected void onDestroy() {
-    	ActivityHooks.activityDestroyed(this);
+    	AppLifecycleHelper.onActivityDestroy(this);
     	
     	super.onDestroy();
     }
@@ -218,9 +218,9 @@ public class Custompage118260 extends SherlockActivity {
     protected void onPause()
     {
     	// Hooks run before super.onPause; the WebView and cookie sync are paused last.
-    	ActivityHooks.beforePause();
+    	AppLifecycleHelper.pauseSession();
 		
-		ActivityHooks.activityPaused(this);
+		AppLifecycleHelper.onActivityPause(this);
 		super.onPause();
 
 		invokeWebViewMethod("onPause");
@@ -241,7 +241,7 @@ public class Custompage118260 extends SherlockActivity {
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
         
-		ActivityHooks.activityResumed(this);
+		AppLifecycleHelper.onActivityResume(this);
     } 
     
     @Override
@@ -254,7 +254,7 @@ public class Custompage118260 extends SherlockActivity {
     protected void onStart() {
         super.onStart();    
 		
-		ActivityHooks.activityStarted();
+		AppLifecycleHelper.startSession();
 		
         final ActionBar ab = getSupportActionBar();
         
@@ -265,7 +265,7 @@ public class Custompage118260 extends SherlockActivity {
     protected void onStop() {
         super.onStop();
         
-		ActivityHooks.activityStopped();
+		AppLifecycleHelper.stopSession();
     }
 
 }

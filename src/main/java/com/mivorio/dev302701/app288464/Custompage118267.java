@@ -146,7 +146,7 @@ public class Custompage118267 extends SherlockActivity {
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.initActionBar(actionBar, false);
+			ActionBarHelper.setHomeAsUpEnabled(actionBar, false);
 			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		}
 		// Must come before any CookieSyncManager.getInstance() call in the page client, onPause or
@@ -204,8 +204,8 @@ public class Custompage118267 extends SherlockActivity {
 		else {
 						webView.loadUrl(getString(R.string.Custompage118267_webview_content));
 		}
-		AppLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
-		StartupHelper.initialize(this);
+		AppLifecycleHelper.attachToLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
+		TrackingHelper.trackActivity(this);
 	}
 	@Override
 	protected Dialog onCreateDialog(int id) {
@@ -213,7 +213,7 @@ public class Custompage118267 extends SherlockActivity {
 	
 		switch(id) {
 		case 0:
-			dialog = AboutDialogHelper.create(this);
+			dialog = AboutDialogHelper.createDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -257,7 +257,7 @@ public class Custompage118267 extends SherlockActivity {
         	break;
 
     	default:
-    		if (!ActionBarHelper.handleOptionsItem(this, item)) {
+    		if (!ActionBarHelper.handleMenuItem(this, item)) {
    				handled = super.onOptionsItemSelected(item);
    			}
     		break;
@@ -266,8 +266,8 @@ public class Custompage118267 extends SherlockActivity {
         return handled;
     }
 	protected void onPause() {
-		AppLifecycleHelper.onAppPaused();
-		AppLifecycleHelper.onActivityPaused(this);
+		AppLifecycleHelper.pauseSession();
+		AppLifecycleHelper.onActivityPause(this);
 		super.onPause();
 		// Reflection lets builds where these WebView methods are unavailable skip them. Cookie
 		// syncing runs only between onResume and onPause.
@@ -281,7 +281,7 @@ public class Custompage118267 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		AppLifecycleHelper.onActivityResumed(this);
+		AppLifecycleHelper.onActivityResume(this);
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
@@ -290,11 +290,11 @@ public class Custompage118267 extends SherlockActivity {
 	}
 	protected void onStart() {
 		super.onStart();
-		AppLifecycleHelper.onAppStarted();
-		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
+		AppLifecycleHelper.startSession();
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
 	}
 	protected void onStop() {
 		super.onStop();
-		AppLifecycleHelper.onAppStopped();
+		AppLifecycleHelper.stopSession();
 	}
 }

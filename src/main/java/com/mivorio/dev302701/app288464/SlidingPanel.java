@@ -11,7 +11,7 @@ public class SlidingPanel extends LinearLayout {
 	private int duration = 300;
 	private boolean isOpen = false;
 	private Animation animation = null;
-	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+	Animation.AnimationListener animationListener = new SlideOutAnimationListener(this);
 	public SlidingPanel(Context context, AttributeSet attrs) {
 		super(context, attrs);
 

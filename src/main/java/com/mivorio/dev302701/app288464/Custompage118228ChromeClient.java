@@ -1,0 +1,28 @@
+package com.mivorio.dev302701.app288464;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Chrome client of Custompage118228.
+ */
+final class Custompage118228ChromeClient extends WebChromeClient {
+	private final Custompage118228 page;
+
+	private Custompage118228ChromeClient(Custompage118228 page) {
+		this.page = page;
+	}
+
+	Custompage118228ChromeClient(Custompage118228 page, byte unused) {
+		this(page);
+	}
+
+	/**
+	 * Every prompt is answered without asking the user, with the page's geolocation flag. The
+	 * answer is not retained, so later requests come back here.
+	 */
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, page.geolocationEnabled, false);
+	}
+}
