@@ -53,18 +53,22 @@ public class DashboardActivity extends SherlockListActivity {
 			rows.add(row);
 		}
 		setListAdapter(new BaseAdapter() {
+			@Override
 			public int getCount() {
 				return rows.size();
 			}
 
+			@Override
 			public Object getItem(int position) {
 				return pages.get(position);
 			}
 
+			@Override
 			public long getItemId(int position) {
 				return position;
 			}
 
+			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				return rows.get(position);
 			}

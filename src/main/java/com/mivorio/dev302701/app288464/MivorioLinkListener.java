@@ -10,7 +10,7 @@ import android.view.View;
  */
 final class MivorioLinkListener implements View.OnClickListener
 {
-    static final String PROFILE_URL = "http://www.mivorio.com/profiles/sampledev";
+    private static final String PROFILE_URL = "http://www.mivorio.com/profiles/sampledev";
 
     private final Context context;
 
