@@ -224,6 +224,7 @@ public class Custompage118240 extends SherlockActivity {
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This is restored in onCreate only when no navigation extra is given.
 		webView.saveState(outState);
 	}

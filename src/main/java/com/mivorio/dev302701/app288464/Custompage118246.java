@@ -136,6 +136,7 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves WebView history for restoreState in onCreate, which uses it only without a
         // navigation extra.
         webView.saveState(outState);

@@ -263,6 +263,7 @@ public class Custompage118251 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// onCreate hands this Bundle to restoreState when no page extra arrives.
 		webView.saveState(outState);
 	}

@@ -246,6 +246,7 @@ public class Custompage118257 extends SherlockActivity {
     
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
+    	super.onSaveInstanceState(bundle);
     	// The saved history is read back by onCreate only when no navigation extra is present.
     	webView.saveState(bundle); 
     }

@@ -2,6 +2,7 @@ package com.mivorio.dev302701.app288464;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -88,14 +89,19 @@ public class Custompage118262 extends SherlockActivity {
 			this.activity = activity;
 		}
 		/**
-		 * Downloads are handed to whichever app handles the URL. If no app matches, startActivity
-		 * throws ActivityNotFoundException.
+		 * Downloads are handed to whichever app handles the URL. If no app matches, an error alert
+		 * says so.
 		 */
 		public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
 			intent.setAction(Intent.ACTION_VIEW);
-			activity.startActivity(intent);
+			try {
+				activity.startActivity(intent);
+			}
+			catch (ActivityNotFoundException e) {
+				WebViewHelper.showAlert(activity, R.string.error, R.string.no_download_app);
+			}
 		}
 	}
 	@Override
@@ -285,6 +291,7 @@ public class Custompage118262 extends SherlockActivity {
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This bundle is what onCreate hands to restoreState when no page name is given.
 		webView.saveState(outState);
 	}

@@ -2,6 +2,7 @@ package com.mivorio.dev302701.app288464;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -64,7 +66,7 @@ public class PageMenuAndBarTest
     }
 
     @Test
-    public void barShowsTitleAndStyleIsAppliedAgainAfterStopAndStart() throws Exception
+    public void barShowsTitleAndStyleIsAppliedAgainAfterStopAndStartWithWindowStateSaved() throws Exception
     {
         int shown = ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_TITLE;
         for (String number : Pages.NUMBERS)
@@ -75,7 +77,9 @@ public class PageMenuAndBarTest
             assertEquals(number, shown, bar.getDisplayOptions() & shown);
 
             bar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
-            controller.pause().stop().restart().start();
+            Bundle saved = new Bundle();
+            controller.pause().saveInstanceState(saved).stop().restart().start();
+            assertNotNull(number, saved.getBundle("android:viewHierarchyState"));
             assertEquals(number, shown | ActionBar.DISPLAY_HOME_AS_UP, bar.getDisplayOptions() & (shown | ActionBar.DISPLAY_HOME_AS_UP));
         }
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -107,16 +109,23 @@ public class PageWebClientsTest
     }
 
     @Test
-    public void downloadIsHandedToActionView() throws Exception
+    public void downloadIsHandedToActionViewOrAlertsWhenNoAppHandlesIt() throws Exception
     {
         for (String number : Pages.NUMBERS)
         {
             Activity page = Pages.start(number).get();
-            shadowOf(webView(page)).getDownloadListener().onDownloadStart(
-                "http://example.com/file.pdf", "agent", "attachment", "application/pdf", 1024L);
+            DownloadListener listener = shadowOf(webView(page)).getDownloadListener();
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+            listener.onDownloadStart("http://example.com/file.pdf", "agent", "attachment", "application/pdf", 1024L);
             Intent started = shadowOf(page).getNextStartedActivity();
             assertEquals(number, Intent.ACTION_VIEW, started.getAction());
             assertEquals(number, Uri.parse("http://example.com/file.pdf"), started.getData());
+
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            listener.onDownloadStart("http://example.com/file.xyz", "agent", "attachment", "application/x-xyz", 1024L);
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(number, alert.isShowing());
+            assertEquals(number, page.getString(R.string.no_download_app), shadowOf(alert).getMessage().toString());
         }
     }
 
