@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -81,10 +82,9 @@ public abstract class AnimatedAdSlot
                     // new Handler() binds to the current thread's Looper, so show must run on a
                     // thread that has one, normally the UI thread.
                     hwnd = new Handler();
-                    // Type 1 is Animation.RELATIVE_TO_SELF, so toY 1.0 moves the view down by its
-                    // own full height. The move lasts 500 ms and starts 20000 ms (20 s) after
-                    // show.
-                    animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+                    // Relative to itself, toY 1.0 moves the view down by its own full height. The
+                    // move lasts 500 ms and starts 20000 ms (20 s) after show.
+                    animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                     animation.setDuration(500);
                     animation.setInterpolator(new AccelerateInterpolator(1.0f));
                     animation.setAnimationListener(new SlideOutAnimationListener(target));
@@ -94,7 +94,7 @@ public abstract class AnimatedAdSlot
                 {
                     hwnd = new Handler();
                     // Same as the DOWN case, but toY -1.0 moves the view up by its own height.
-                    animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+                    animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                     animation.setDuration(500);
                     animation.setInterpolator(new AccelerateInterpolator(1.0f));
                     animation.setAnimationListener(new SlideOutAnimationListener(target));

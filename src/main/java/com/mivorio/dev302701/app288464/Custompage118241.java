@@ -102,7 +102,7 @@ public class Custompage118241 extends SherlockActivity {
 	    webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
 	    webView.getSettings().setDomStorageEnabled(true);
 	    // Plugin state exists from API level 8, so older releases skip it.
-	    if (Build.VERSION.SDK_INT > 7) {
+	    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 	    	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	    }
 	    

@@ -119,7 +119,7 @@ public class Custompage118252 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// Plugins support.
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			// PluginState exists only from API level 8, hence the guard.
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}

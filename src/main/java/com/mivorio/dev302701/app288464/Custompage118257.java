@@ -108,8 +108,8 @@ public class Custompage118257 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         
-        // Above 7 means API 8 or later, where setPluginState exists.
-        if (Build.VERSION.SDK_INT > 7) { 
+        // Above ECLAIR_MR1 (7) means API 8 or later, where setPluginState exists.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) { 
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON); 
         }
         

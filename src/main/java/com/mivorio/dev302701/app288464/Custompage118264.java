@@ -178,7 +178,7 @@ public class Custompage118264 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 		
 		// HTML5 Safe? Plugins
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
  			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
  		}	
 		

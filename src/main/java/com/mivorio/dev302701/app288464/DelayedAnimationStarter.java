@@ -27,9 +27,8 @@ final class DelayedAnimationStarter implements Runnable
     {
         View v = (View)this.viewRef.get();
         Animation anim = this.animation;
-        // 8 is View.GONE. A view that is gone or has been collected by the time this runs is left
-        // alone.
-        if (v != null && anim != null && v.getVisibility() != 8)
+        // A view that is gone or has been collected by the time this runs is left alone.
+        if (v != null && anim != null && v.getVisibility() != View.GONE)
         {
             v.startAnimation(anim);
         }
