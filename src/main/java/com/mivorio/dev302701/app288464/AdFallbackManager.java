@@ -330,7 +330,7 @@ public final class AdFallbackManager implements FallbackController
             {
                 // Looks up the slot's own layout id inside v. If that view is absent, the slot
                 // stays marked visible but onViewReady is not called.
-                View toAttach = ViewFinder.find(v, aas.getLayoutResId());
+                View toAttach = v.findViewById(aas.getLayoutResId());
                 if (toAttach != null)
                 {
                     aas.onViewReady(toAttach);

@@ -15,11 +15,10 @@ public class SlidingPanel extends LinearLayout {
 	public SlidingPanel(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		TypedArray a = context.obtainStyledAttributes(attrs,  StyleableAttrs.SlidingPanel, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs,  R.styleable.SlidingPanel, 0, 0);
 	
-		// Index 0 of StyleableAttrs.SlidingPanel supplies duration; 300 is used when the layout
-		// sets none.
-		duration = a.getInt(0, 300);
+		// 300 is used when the layout sets no duration.
+		duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 
 		// The array must not be read after recycling.
 		a.recycle();
