@@ -2,7 +2,10 @@ package com.mivorio.dev302701.app288464;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -25,4 +28,29 @@ public class SlidingPanel extends LinearLayout {
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
 		String msg = "SlidingPanel construct isOpen: " + isOpen;
 	}	
+
+	static class SavedState extends View.BaseSavedState {
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+
+		int value;
+
+		/**
+		 * Reads in the order writeToParcel writes: superclass state first, then value.
+		 */
+		private SavedState(Parcel in) {
+			super(in);
+			value = in.readInt();
+		}
+		/**
+		 * The byte argument is ignored; this only forwards to the private constructor.
+		 */
+		SavedState(Parcel in, byte unused) {
+			this(in);
+		}
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+			super.writeToParcel(out, flags);
+			out.writeInt(value);
+		}
+	}
 }
