@@ -115,50 +115,6 @@ public final class AdFallbackManager implements FallbackController
 
     static void checkSlots()
     {
-        if (mainSlot != null)
-        {
-            LifecycleSlot lifecycleSlot = mainSlot;
-        }
-        if (secondSlot != null)
-        {
-            InterstitialSlotAd interstitialSlotAd = secondSlot;
-        }
-        if (thirdSlot != null)
-        {
-            VideoSlotAd videoSlotAd = thirdSlot;
-        }
-        if (bannerSlot != null)
-        {
-            NullBannerAdSlot nullBannerAdSlot = bannerSlot;
-        }
-        if (leadBoltSlot != null)
-        {
-            LeadBoltSlotAd leadBoltSlotAd = leadBoltSlot;
-        }
-        if (networkSlot != null)
-        {
-            NetworkSlot networkSlot = AdFallbackManager.networkSlot;
-        }
-        if (nativeSlot != null)
-        {
-            NullInterstitialAdSlot nullInterstitialAdSlot = nativeSlot;
-        }
-        if (offerwallSlot != null)
-        {
-            OfferwallSlotAd offerwallSlotAd = offerwallSlot;
-        }
-        if (nativeAdSlot != null)
-        {
-            NullNativeAdSlot nullNativeAdSlot = nativeAdSlot;
-        }
-        if (popupSlot != null)
-        {
-            PopupSlotAd popupSlotAd = popupSlot;
-        }
-        if (exitSlot != null)
-        {
-            ExitSlotAd exitSlotAd = exitSlot;
-        }
     }
 
     /**
@@ -273,7 +229,6 @@ public final class AdFallbackManager implements FallbackController
     @Override
     public final void resetFallbackIndex()
     {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -286,7 +241,6 @@ public final class AdFallbackManager implements FallbackController
         if (v != null)
         {
             AnimatedAdSlot newAd;
-            String message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             // The index moves forward before the search and stays moved even when no slot is
             // found. For example, from 0 the search starts at 1 and currentFallbackIndex becomes
             // 1.
@@ -309,8 +263,6 @@ public final class AdFallbackManager implements FallbackController
                         leadBoltSlot = new LeadBoltSlotAd();
                     }
                     newAd = leadBoltSlot;
-
-                    String choice = "chose LeadBolt, index: " + i;
                     break;
                 }
 
@@ -325,15 +277,14 @@ public final class AdFallbackManager implements FallbackController
                 newAd.visible = true;
             }
 
-            AnimatedAdSlot aas = newAd;
-            if (aas != null)
+            if (newAd != null)
             {
                 // Looks up the slot's own layout id inside v. If that view is absent, the slot
                 // stays marked visible but onViewReady is not called.
-                View toAttach = v.findViewById(aas.getLayoutResId());
+                View toAttach = v.findViewById(newAd.getLayoutResId());
                 if (toAttach != null)
                 {
-                    aas.onViewReady(toAttach);
+                    newAd.onViewReady(toAttach);
                 }
             }
         }

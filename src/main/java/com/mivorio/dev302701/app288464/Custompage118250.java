@@ -95,9 +95,7 @@ public class Custompage118250 extends SherlockActivity {
 		// throw if no instance exists.
 		CookieSyncManager.createInstance(this);
 
-		WebView webView = (WebView) Custompage118250.this.findViewById(R.id.webView1);
-
-		this.webView = webView;
+		webView = (WebView) findViewById(R.id.webView1);
 
 		webView.setWebChromeClient(new Custompage118250WebChromeClient(this, (byte) 0));
 

@@ -95,9 +95,7 @@ public class Custompage118251 extends SherlockActivity {
 		// throw if no instance exists.
 		CookieSyncManager.createInstance(this);
 
-		WebView webView = (WebView) Custompage118251.this.findViewById(R.id.webView1);
-
-		this.webView = webView;
+		webView = (WebView) findViewById(R.id.webView1);
 
 		webView.setWebChromeClient(new Custompage118251WebChromeClient(this, (byte) 0));
 

@@ -232,7 +232,7 @@ public class Custompage118262 extends SherlockActivity {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
 		inflater.inflate(R.menu.default_options_menu, menu);
-		refreshMenuItem = (MenuItem)menu.findItem(R.id.refresh);
+		refreshMenuItem = menu.findItem(R.id.refresh);
 		if (showProgressOnCreate) {
 			showProgress();
 		}

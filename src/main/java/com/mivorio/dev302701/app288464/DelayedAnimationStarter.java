@@ -26,11 +26,10 @@ final class DelayedAnimationStarter implements Runnable
     public final void run()
     {
         View v = (View)this.viewRef.get();
-        Animation anim = this.animation;
         // A view that is gone or has been collected by the time this runs is left alone.
-        if (v != null && anim != null && v.getVisibility() != View.GONE)
+        if (v != null && this.animation != null && v.getVisibility() != View.GONE)
         {
-            v.startAnimation(anim);
+            v.startAnimation(this.animation);
         }
     }
 }

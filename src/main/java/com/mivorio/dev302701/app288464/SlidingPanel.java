@@ -26,7 +26,6 @@ public class SlidingPanel extends LinearLayout {
 		// The array must not be read after recycling.
 		a.recycle();
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String msg = "SlidingPanel construct isOpen: " + isOpen;
 	}	
 
 	static class SavedState extends View.BaseSavedState {

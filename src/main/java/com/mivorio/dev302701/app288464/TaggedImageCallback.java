@@ -37,13 +37,11 @@ public final class TaggedImageCallback implements DrawableCallback
         {
             final Object oTag = view.getTag();
 
-            String loadedMessage = "Loaded tag: " + oTag;
             if (oTag != null && oTag instanceof Integer)
             {
                 Integer loadedId = (Integer)oTag;
                 if (loadedId.intValue() == this.tagId)
                 {
-                    String settingMessage = "setting image: " + loadedId;
                     // The tag is cleared first, so any later delivery for the same id is ignored.
                     view.setTag(null);
                     view.setImageDrawable(d);
