@@ -17,26 +17,26 @@ public final class ActivityIconLoader
     final Handler uiHandler = new Handler();
     final IconLoaderThread loader = new IconLoaderThread(this, (byte) 0);
     final DrawableCache cache;
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
     /**
      * The array is held weakly and may disappear. The loader thread gets it again through
      * reloadIcons when that happens.
      */
-    WeakReference arrayRef = null;
-    final ArrayList pending;
+    WeakReference<TypedArray> arrayRef = null;
+    final ArrayList<IconRequest> pending;
     private int iconArrayId = 0;
     Thread thread = new Thread(this.loader);
 
     ActivityIconLoader(DrawableCache cache, Context context)
     {
         this.cache = cache;
-        this.pending = new ArrayList();
+        this.pending = new ArrayList<IconRequest>();
         this.iconArrayId = R.array.activity_icons;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
         Resources res = context.getResources();
         if (res != null)
         {
-            this.arrayRef = new WeakReference(res.obtainTypedArray(R.array.activity_icons));
+            this.arrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(R.array.activity_icons));
         }
     }
 
@@ -48,7 +48,7 @@ public final class ActivityIconLoader
     {
         if (this.arrayRef != null)
         {
-            TypedArray availableIcons = (TypedArray)this.arrayRef.get();
+            TypedArray availableIcons = this.arrayRef.get();
             if (availableIcons != null)
             {
                 availableIcons.recycle();
@@ -62,7 +62,7 @@ public final class ActivityIconLoader
         recycleIcons();
         if (r != null)
         {
-            this.arrayRef = new WeakReference(r.obtainTypedArray(this.iconArrayId));
+            this.arrayRef = new WeakReference<TypedArray>(r.obtainTypedArray(this.iconArrayId));
         }
     }
 }

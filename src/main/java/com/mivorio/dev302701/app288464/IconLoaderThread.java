@@ -34,7 +34,7 @@ final class IconLoaderThread implements Runnable
             {
                 Drawable loaded = null;
                 // Requests are taken oldest first, and null entries are skipped.
-                IconRequest request = (IconRequest)this.owner.pending.remove(0);
+                IconRequest request = this.owner.pending.remove(0);
                 if (request != null)
                 {
                     // Deliver from the cache when possible, otherwise load from the icon array.
@@ -49,12 +49,12 @@ final class IconLoaderThread implements Runnable
                     Context context = null;
                     if (this.owner.contextRef != null)
                     {
-                        context = (Context)this.owner.contextRef.get();
+                        context = this.owner.contextRef.get();
                     }
                     TypedArray icons = null;
                     if (this.owner.arrayRef != null)
                     {
-                        icons = (TypedArray)this.owner.arrayRef.get();
+                        icons = this.owner.arrayRef.get();
                     }
                     // The weakly held array may have been collected, so it is obtained again from
                     // the context's resources.
@@ -63,7 +63,7 @@ final class IconLoaderThread implements Runnable
                         this.owner.reloadIcons(context.getResources());
                         if (this.owner.arrayRef != null)
                         {
-                            icons = (TypedArray)this.owner.arrayRef.get();
+                            icons = this.owner.arrayRef.get();
                         }
                     }
                     // The request is dropped without a callback if the context or the array is

@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 public final class LruDrawableCache implements DrawableCache
 {
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context)
     {
         this.cache = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class LruDrawableCache implements DrawableCache
         Resources targetResources = null;
         if (this.contextRef != null)
         {
-            Context ctx = (Context)this.contextRef.get();
+            Context ctx = this.contextRef.get();
             if (ctx != null)
             {
                 targetResources = ctx.getResources();

@@ -29,7 +29,7 @@ public class SlidingPanel extends LinearLayout {
 	}	
 
 	static class SavedState extends View.BaseSavedState {
-		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+		public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
 
 		int value;
 

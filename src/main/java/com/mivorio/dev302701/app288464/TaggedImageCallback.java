@@ -14,7 +14,7 @@ public final class TaggedImageCallback implements DrawableCallback
     /**
      * The view is held softly. If it is collected before delivery, the drawable is dropped.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int tagId;
 
     /**
@@ -25,14 +25,14 @@ public final class TaggedImageCallback implements DrawableCallback
      */
     public TaggedImageCallback(ImageView view, final int tagId)
     {
-        this.viewRef = new SoftReference(view);
+        this.viewRef = new SoftReference<ImageView>(view);
         this.tagId = tagId;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable d)
     {
-        ImageView view = (ImageView)this.viewRef.get();
+        ImageView view = this.viewRef.get();
         if (view != null)
         {
             final Object oTag = view.getTag();

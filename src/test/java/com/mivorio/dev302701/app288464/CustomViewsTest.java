@@ -46,14 +46,14 @@ public class CustomViewsTest
         new View.BaseSavedState(View.BaseSavedState.EMPTY_STATE).writeToParcel(in, 0);
         in.writeInt(42);
         in.setDataPosition(0);
-        SlidingPanel.SavedState state = (SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(in);
+        SlidingPanel.SavedState state = SlidingPanel.SavedState.CREATOR.createFromParcel(in);
         assertEquals(42, state.value);
 
         Parcel out = Parcel.obtain();
         state.value = 7;
         state.writeToParcel(out, 0);
         out.setDataPosition(0);
-        assertEquals(7, ((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(out)).value);
+        assertEquals(7, SlidingPanel.SavedState.CREATOR.createFromParcel(out).value);
         assertEquals(3, SlidingPanel.SavedState.CREATOR.newArray(3).length);
     }
 
