@@ -37,7 +37,7 @@ public final class AdFallbackManager implements FallbackController
     private static NullBannerAdSlot bannerSlot;
     private static LeadBoltSlotAd leadBoltSlot;
     private static NetworkSlot networkSlot;
-    private static NullInterstitialAdSlot nativeSlot;
+    private static NullInterstitialAdSlot interstitialSlot;
     private static OfferwallSlotAd offerwallSlot;
     private static NullNativeAdSlot nativeAdSlot;
     private static PopupSlotAd popupSlot;
@@ -63,7 +63,7 @@ public final class AdFallbackManager implements FallbackController
 
     /**
      * Forwards onStart to every slot that exists, in a fixed order: main, second, third, banner,
-     * leadBolt, network, native, offerwall, nativeAd, popup, exit.
+     * leadBolt, network, interstitial, offerwall, nativeAd, popup, exit.
      */
     static void dispatchStart(Activity activity)
     {
@@ -91,9 +91,9 @@ public final class AdFallbackManager implements FallbackController
         {
             networkSlot.onStart(activity);
         }
-        if (nativeSlot != null)
+        if (interstitialSlot != null)
         {
-            nativeSlot.onStart(activity);
+            interstitialSlot.onStart(activity);
         }
         if (offerwallSlot != null)
         {
@@ -146,9 +146,9 @@ public final class AdFallbackManager implements FallbackController
         {
             networkSlot.onResume(activity);
         }
-        if (nativeSlot != null)
+        if (interstitialSlot != null)
         {
-            nativeSlot.onResume(activity);
+            interstitialSlot.onResume(activity);
         }
         if (offerwallSlot != null)
         {
@@ -201,9 +201,9 @@ public final class AdFallbackManager implements FallbackController
         {
             networkSlot.onPause(activity);
         }
-        if (nativeSlot != null)
+        if (interstitialSlot != null)
         {
-            nativeSlot.onPause(activity);
+            interstitialSlot.onPause(activity);
         }
         if (offerwallSlot != null)
         {

@@ -57,7 +57,7 @@ public abstract class AnimatedAdSlot
             View target = createView(activity.getLayoutInflater());
             if (target != null)
             {
-                Handler hwnd;
+                Handler handler;
                 TranslateAnimation animation;
                 root.addView(target);
                 boolean autoCloseDown = false;
@@ -81,24 +81,24 @@ public abstract class AnimatedAdSlot
                 {
                     // new Handler() binds to the current thread's Looper, so show must run on a
                     // thread that has one, normally the UI thread.
-                    hwnd = new Handler();
+                    handler = new Handler();
                     // Relative to itself, toY 1.0 moves the view down by its own full height. The
                     // move lasts 500 ms and starts 20000 ms (20 s) after show.
                     animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                     animation.setDuration(500);
                     animation.setInterpolator(new AccelerateInterpolator(1.0f));
                     animation.setAnimationListener(new SlideOutAnimationListener(target));
-                    hwnd.postDelayed(new DelayedAnimationStarter(target, animation), 20000);
+                    handler.postDelayed(new DelayedAnimationStarter(target, animation), 20000);
                 }
                 else if (autoCloseUp && ActivityChecker.shouldAnimate(activity))
                 {
-                    hwnd = new Handler();
+                    handler = new Handler();
                     // Same as the DOWN case, but toY -1.0 moves the view up by its own height.
                     animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                     animation.setDuration(500);
                     animation.setInterpolator(new AccelerateInterpolator(1.0f));
                     animation.setAnimationListener(new SlideOutAnimationListener(target));
-                    hwnd.postDelayed(new DelayedAnimationStarter(target, animation), 20000);
+                    handler.postDelayed(new DelayedAnimationStarter(target, animation), 20000);
                 }
                 result = true;
             }

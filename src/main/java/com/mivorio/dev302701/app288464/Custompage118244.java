@@ -116,9 +116,9 @@ webView.getSettings().setUseWideViewPort(zoomEnabled);
         }
 
         if (webpageSuffix != null && !webpageSuffix.equals("")) {
-            String scheme = "file:///android_asset/Custompage118244";
-            scheme = scheme + webpageSuffix;
-            webView.loadUrl(scheme);
+            String url = "file:///android_asset/Custompage118244";
+            url = url + webpageSuffix;
+            webView.loadUrl(url);
         } else {
             if (savedInstanceState != null) {
                 // Restore view state
